@@ -1,0 +1,18 @@
+/*
+ * Stand-in for androidx.databinding.adapters.TextViewBindingAdapter, which no registry here
+ * serves: sets a bound text, leaving the view alone when the text is the same.
+ */
+package androidx.databinding.adapters;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+public class TextViewBindingAdapter {
+    public static void setText(TextView view, CharSequence text) {
+        CharSequence oldText = view.getText();
+        if (TextUtils.equals(text, oldText) || (text == null && oldText.length() == 0)) {
+            return;
+        }
+        view.setText(text);
+    }
+}
