@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -31,6 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -62,6 +64,7 @@ public class IssueListingActivity extends BaseActivity<ActivityIssueListingBindi
     public static int ADD_NEW_SCAN_INTENT = 201;
     public static int UPDATE_SCAN_INTENT = 202;
     private ArticleModel selectedArticleModel;
+    private LiveData<List<ScannedData>> selectedScans;
 
     @Override
     public int getBindingVariable() {
@@ -277,13 +280,16 @@ public class IssueListingActivity extends BaseActivity<ActivityIssueListingBindi
     }
 
     /**
-     * Each selection observes the scans of that article. Every emission replaces the list and the
-     * adapter of the scans view.
+     * Each selection observes the scans of that article, and stops observing those of the issue
+     * selected before. Every emission replaces the list and the adapter of the scans view.
      */
     @Override
     public void onIssueSelected(ArticleModel articleModels) {
         selectedArticleModel = articleModels;
-        issueListingVM.getAllScansById(articleModels.getArticleId()).observe(this, scannedData -> {
+        if (selectedScans != null)
+            selectedScans.removeObservers(this);
+        selectedScans = issueListingVM.getAllScansById(articleModels.getArticleId());
+        selectedScans.observe(this, scannedData -> {
             dataArrayList = new ArrayList<>(scannedData);
             scannedDataAdapter = new ScannedDataAdapter(this, dataArrayList, this);
             binding.sacnnedDataRV.setAdapter(scannedDataAdapter);

@@ -93,6 +93,10 @@ public class IssueListingTest {
         Ui.row(screen.issueList, 0).performClick();
         Ui.until(() -> overlay(0) == View.VISIBLE && overlay(1) == View.GONE);
         Ui.until(() -> "pepper fungal pollu".equals(Ui.texts(Ui.row(screen.sacnnedDataRV, 0)).get(0)));
+        repository.insertNewScan(new ScannedData(spots.getArticleId(), "pepper bacterial spot"));
+        Ui.until(() -> screen.sacnnedDataRV.getAdapter().getItemCount() == 2);
+        Ui.settle();
+        assertEquals(2, screen.sacnnedDataRV.getAdapter().getItemCount());
     }
 
     @Test
