@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -90,8 +91,10 @@ public class IssueListingTest {
         appBar.setExpanded(false, false);
         Ui.until(() -> "March 02, 2026 : Wilting".equals(String.valueOf(toolbar.getTitle())));
 
+        int observers = ((LifecycleRegistry) listing.getLifecycle()).getObserverCount();
         Ui.row(screen.issueList, 0).performClick();
         Ui.until(() -> overlay(0) == View.VISIBLE && overlay(1) == View.GONE);
+        assertEquals(observers, ((LifecycleRegistry) listing.getLifecycle()).getObserverCount());
         Ui.until(() -> "pepper fungal pollu".equals(Ui.texts(Ui.row(screen.sacnnedDataRV, 0)).get(0)));
         repository.insertNewScan(new ScannedData(spots.getArticleId(), "pepper bacterial spot"));
         Ui.until(() -> screen.sacnnedDataRV.getAdapter().getItemCount() == 2);
