@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixdelio.theagrodocapp.BR;
 import com.ixdelio.theagrodocapp.R;
 import com.ixdelio.theagrodocapp.persistance.ScannedData;
 
@@ -76,8 +77,7 @@ public class ScannedItemViewBindingImpl extends ScannedItemViewBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is itemModel
-        if (1 == variableId) {
+        if (BR.itemModel == variableId) {
             setItemModel((ScannedData) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ScannedItemViewBindingImpl extends ScannedItemViewBinding  {
             // The flag is ORed in so that a pending full invalidation is not dropped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.itemModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.ixdelio.theagrodocapp.BR;
 import com.ixdelio.theagrodocapp.R;
 import com.ixdelio.theagrodocapp.databinding.ActivityAddIssueDetailsBinding;
 import com.ixdelio.theagrodocapp.persistance.ArticleModel;
@@ -27,7 +28,7 @@ public class AddIssueDetailsActivity extends BaseActivity<ActivityAddIssueDetail
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 
+import com.ixdelio.theagrodocapp.BR;
 import com.ixdelio.theagrodocapp.R;
 import com.ixdelio.theagrodocapp.databinding.ActivityIntroBinding;
 
@@ -20,7 +21,7 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding, IntroActiv
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

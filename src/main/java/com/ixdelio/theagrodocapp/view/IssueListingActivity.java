@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ixdelio.theagrodocapp.IssueSelectedListener;
+import com.ixdelio.theagrodocapp.BR;
 import com.ixdelio.theagrodocapp.R;
 import com.ixdelio.theagrodocapp.ScannedDataInteraction;
 import com.ixdelio.theagrodocapp.databinding.ActivityIssueListingBinding;
@@ -68,7 +69,7 @@ public class IssueListingActivity extends BaseActivity<ActivityIssueListingBindi
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override
