@@ -105,10 +105,9 @@ public class IssueListingActivity extends BaseActivity<ActivityIssueListingBindi
             }
         });
 
-        final CollapsingToolbarLayout collapsingToolbarLayout;
-        collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
+        final CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar);
         collapsingToolbarLayout.setExpandedTitleTextAppearance(R.style.collapsingToolbarLayoutTitleColor);
-        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appbar);
+        AppBarLayout appBarLayout = findViewById(R.id.appbar);
 
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             boolean isShow = true;
@@ -183,16 +182,16 @@ public class IssueListingActivity extends BaseActivity<ActivityIssueListingBindi
         AppCompatTextView dialogHeader = dailogRootView.findViewById(R.id.dialogHeader);
         dialogHeader.setTypeface(font);
 
-        LinearLayout okButtonWrap = (LinearLayout) dailogRootView.findViewById(R.id.ok_button_wrap);
-        LinearLayout cancelButtonWrap = (LinearLayout) dailogRootView.findViewById(R.id.cancel_button_wrap);
+        LinearLayout okButtonWrap = dailogRootView.findViewById(R.id.ok_button_wrap);
+        LinearLayout cancelButtonWrap = dailogRootView.findViewById(R.id.cancel_button_wrap);
 
-        Button okButton = (Button) dailogRootView.findViewById(R.id.ok_button);
-        Button cancelButton = (Button) dailogRootView.findViewById(R.id.cancel_button);
+        Button okButton = dailogRootView.findViewById(R.id.ok_button);
+        Button cancelButton = dailogRootView.findViewById(R.id.cancel_button);
         okButton.setTypeface(font);
         cancelButton.setTypeface(font);
 
-        final EditText descEd = (EditText) dailogRootView.findViewById(R.id.desc_ed);
-        final EditText titleEd = (EditText) dailogRootView.findViewById(R.id.title_ed);
+        final EditText descEd = dailogRootView.findViewById(R.id.desc_ed);
+        final EditText titleEd = dailogRootView.findViewById(R.id.title_ed);
 
         // The alertDialog field holds the most recently built dialog. The button listeners close
         // the dialog through this field.
@@ -242,10 +241,10 @@ public class IssueListingActivity extends BaseActivity<ActivityIssueListingBindi
         View dailogRootView = getLayoutInflater().inflate(R.layout.alias_details_dialog, null);
         dialogBuilder.setView(dailogRootView);
 
-        LinearLayout saveButton = (LinearLayout) dailogRootView.findViewById(R.id.saveButton);
-        AppCompatTextView controlMeasuresLabel = (AppCompatTextView) dailogRootView.findViewById(R.id.controlMeasuresLabel);
-        AppCompatTextView controlMeasureSteps = (AppCompatTextView) dailogRootView.findViewById(R.id.controlMeasureSteps);
-        AppCompatTextView mainDisease = (AppCompatTextView) dailogRootView.findViewById(R.id.mainDisease);
+        LinearLayout saveButton = dailogRootView.findViewById(R.id.saveButton);
+        AppCompatTextView controlMeasuresLabel = dailogRootView.findViewById(R.id.controlMeasuresLabel);
+        AppCompatTextView controlMeasureSteps = dailogRootView.findViewById(R.id.controlMeasureSteps);
+        AppCompatTextView mainDisease = dailogRootView.findViewById(R.id.mainDisease);
 
         mainDisease.setText(disease);
 
