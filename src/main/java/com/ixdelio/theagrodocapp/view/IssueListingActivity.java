@@ -284,11 +284,11 @@ public class IssueListingActivity extends BaseActivity<ActivityIssueListingBindi
      * selected before. Every emission replaces the list and the adapter of the scans view.
      */
     @Override
-    public void onIssueSelected(ArticleModel articleModels) {
-        selectedArticleModel = articleModels;
+    public void onIssueSelected(ArticleModel articleModel) {
+        selectedArticleModel = articleModel;
         if (selectedScans != null)
             selectedScans.removeObservers(this);
-        selectedScans = issueListingVM.getAllScansById(articleModels.getArticleId());
+        selectedScans = issueListingVM.getAllScansById(articleModel.getArticleId());
         selectedScans.observe(this, scannedData -> {
             dataArrayList = new ArrayList<>(scannedData);
             scannedDataAdapter = new ScannedDataAdapter(this, dataArrayList, this);
@@ -297,9 +297,9 @@ public class IssueListingActivity extends BaseActivity<ActivityIssueListingBindi
     }
 
     @Override
-    public void onRescanClicked(ScannedData scannedDataId) {
+    public void onRescanClicked(ScannedData scannedData) {
         Intent intent = new Intent(IssueListingActivity.this, TensorflowCameraActivity.class);
-        intent.putExtra("updateScannedDataId", scannedDataId.getScannedId());
+        intent.putExtra("updateScannedDataId", scannedData.getScannedId());
         startActivityForResult(intent, UPDATE_SCAN_INTENT);
     }
 

@@ -26,7 +26,7 @@ public abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(IntroActivityVM.class)
-    abstract ViewModel bindIntroActivityVM(IntroActivityVM mainActivityVM);
+    abstract ViewModel bindIntroActivityVM(IntroActivityVM introActivityVM);
 
     @Binds
     @IntoMap
